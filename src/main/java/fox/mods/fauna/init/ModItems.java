@@ -65,10 +65,9 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Registered on the default event bus for this annotation; only registerCapabilities below is a
- * handler.
+ * Registered on the mod event bus; only registerCapabilities below is a handler.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 @SuppressWarnings("unused")
 public class ModItems {
     /**

@@ -43,7 +43,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 /**
  * Subscribes the static registerArmorMaterial to the mod event bus so it receives RegisterEvent.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class FoxTailItem extends ArmorItem implements GeoItem, ICurioItem
 {
     /**

@@ -30,7 +30,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  * Scarf item worn through Curios; its armor material must be registered before any instance is
  * built.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class FurScarf extends ArmorItem implements ICurioItem
 {
     /**

@@ -35,7 +35,7 @@ public class ModAttachmentTypes {
    */
   public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ModAttachmentTypes.ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
 
-  @SubscribeEvent
+  // A mod-bus event: Fauna's constructor adds this listener, as this class is on the game bus.
   public static void init(FMLCommonSetupEvent event) {
     Fauna.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
   }

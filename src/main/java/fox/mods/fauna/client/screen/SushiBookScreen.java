@@ -1,0 +1,51 @@
+package fox.mods.fauna.client.screen;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import fox.mods.fauna.sushi.book.SushiBookManager;
+import fox.mods.fauna.world.inventory.SushiBookMenu;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+public class SushiBookScreen extends AbstractContainerScreen<SushiBookMenu> {
+
+    private static final ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("fauna", "textures/screens/sushi_book_gui.png");
+
+    public SushiBookScreen(SushiBookMenu container, Inventory inventory, Component text) {
+        super(container, inventory, text);
+        this.imageWidth = 176;
+        this.imageHeight = 166;
+    }
+
+    @Override
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+        super.render(guiGraphics, mouseX, mouseY, partialTicks);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
+
+        // The hovered sushi's recipe is drawn just below and right of the cursor.
+        if (this.hoveredSlot != null && this.hoveredSlot.hasItem()) {
+            SushiBookManager.renderRecipePanel(guiGraphics, this.hoveredSlot.getItem().getItem(), mouseX + 8, mouseY + 8, this.font);
+        }
+    }
+
+    @Override
+    protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+        RenderSystem.setShaderColor(1, 1, 1, 1);
+        RenderSystem.enableBlend();
+        RenderSystem.defaultBlendFunc();
+
+        guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0,
+                this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+
+        RenderSystem.disableBlend();
+    }
+
+    @Override
+    protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+        // Draws no title or inventory labels
+    }
+}

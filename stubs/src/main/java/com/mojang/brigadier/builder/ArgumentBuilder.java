@@ -1,0 +1,32 @@
+// Stand-in (README).
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
+import java.util.*;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
+	private Command<S> command;
+
+	protected abstract T getThis();
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument);
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	public Command<S> getCommand() { return command; }
+
+	public abstract CommandNode<S> build();
+
+	protected <N extends CommandNode<S>> N withChildren(N node) {
+		arguments.forEach(argument -> node.addChild(argument.build()));
+		return node;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in (README).
+package com.mojang.datafixers.kinds;
+
+public interface App<F, A> {
+}

@@ -1,0 +1,6 @@
+// Stand-in (README).
+package mezz.jei.api.recipe;
+
+public interface IFocusGroup {
+	IFocusGroup EMPTY = new IFocusGroup() { };
+}

@@ -1,0 +1,6 @@
+// Stand-in (README).
+package mezz.jei.api.recipe;
+
+public enum RecipeIngredientRole {
+	INPUT, OUTPUT, CATALYST, RENDER_ONLY
+}

@@ -1,0 +1,30 @@
+// Stand-in (README).
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.texture.TextureManager;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public ClientLevel level;
+	public LocalPlayer player;
+	public Screen screen;
+	public final Font font = new Font();
+	private final EntityModelSet entityModels = new EntityModelSet();
+	private final TextureManager textureManager = new TextureManager();
+
+	public static Minecraft getInstance() { return INSTANCE; }
+
+	public EntityModelSet getEntityModels() { return entityModels; }
+
+	public TextureManager getTextureManager() { return textureManager; }
+
+	public void setScreen(Screen screen) {
+		this.screen = screen;
+		if (screen != null) screen.init(this, 427, 240);
+	}
+}

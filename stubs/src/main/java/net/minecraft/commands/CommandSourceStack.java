@@ -1,0 +1,31 @@
+// Stand-in (README).
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class CommandSourceStack {
+	private final Entity entity;
+	private final ServerLevel level;
+
+	public CommandSourceStack(Entity entity, ServerLevel level) {
+		this.entity = entity;
+		this.level = level;
+	}
+
+	public Entity getEntity() { return entity; }
+
+	public ServerLevel getLevel() { return level; }
+
+	public Level getUnsidedLevel() { return level; }
+
+	public MinecraftServer getServer() { return level.getServer(); }
+
+	public void sendFailure(Component message) { if (entity instanceof Player p) p.sendSystemMessage(message.copy().withStyle(ChatFormatting.RED)); }
+}

@@ -1,0 +1,27 @@
+// Stand-in (README).
+package net.minecraft.core;
+
+import java.util.Optional;
+import java.util.stream.Stream;
+import net.minecraft.resources.ResourceKey;
+
+public interface HolderLookup<T> extends HolderGetter<T> {
+	Stream<Holder.Reference<T>> listElements();
+
+	interface RegistryLookup<T> extends HolderLookup<T> {
+		ResourceKey<? extends Registry<? extends T>> key();
+	}
+
+	interface Provider {
+		<T> Optional<RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key);
+
+		default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+			return this.<T>lookup(key).orElseThrow(() -> new IllegalStateException("Missing registry " + key));
+		}
+
+		default <T> Holder.Reference<T> holderOrThrow(ResourceKey<T> key) {
+			@SuppressWarnings("unchecked") ResourceKey<? extends Registry<? extends T>> registry = (ResourceKey<? extends Registry<? extends T>>) (Object) ResourceKey.createRegistryKey(key.registry());
+			return this.<T>lookupOrThrow(registry).getOrThrow(key);
+		}
+	}
+}

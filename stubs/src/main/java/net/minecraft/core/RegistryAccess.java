@@ -1,0 +1,24 @@
+// Stand-in (README).
+package net.minecraft.core;
+
+import java.util.Optional;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+
+public interface RegistryAccess extends HolderLookup.Provider {
+	RegistryAccess INSTANCE = new RegistryAccess() {};
+
+	@SuppressWarnings("unchecked")
+	default <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) {
+		return Optional.ofNullable((Registry<E>) BuiltInRegistries.REGISTRY.get(key.location()));
+	}
+
+	default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+		return this.<E>registry(key).orElseThrow(() -> new IllegalStateException("Missing registry " + key));
+	}
+
+	@Override
+	default <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key) {
+		return this.<T>registry(key).map(Registry::asLookup);
+	}
+}

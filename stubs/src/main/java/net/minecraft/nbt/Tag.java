@@ -1,0 +1,6 @@
+// Stand-in (README).
+package net.minecraft.nbt;
+
+public interface Tag extends java.io.Serializable {
+	Tag copy();
+}

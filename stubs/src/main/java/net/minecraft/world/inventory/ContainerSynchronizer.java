@@ -1,0 +1,8 @@
+// Stand-in (README).
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ContainerSynchronizer {
+	void sendSlotChange(AbstractContainerMenu menu, int slot, ItemStack stack);
+}

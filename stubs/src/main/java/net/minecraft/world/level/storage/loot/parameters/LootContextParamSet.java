@@ -1,0 +1,5 @@
+// Stand-in (README).
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSet {
+}

@@ -1,0 +1,22 @@
+// Stand-in (README).
+package net.neoforged.neoforge.capabilities;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.*;
+
+public final class ItemCapability<T, C> {
+	private final ResourceLocation name;
+	final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
+
+	private ItemCapability(ResourceLocation name) { this.name = name; }
+
+	public static <T, C> ItemCapability<T, C> create(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) { return new ItemCapability<>(name); }
+
+	public ResourceLocation name() { return name; }
+
+	public T getCapability(ItemStack stack, C context) {
+		ICapabilityProvider<ItemStack, C, T> provider = providers.get(stack.getItem());
+		return provider == null || stack.isEmpty() ? null : provider.getCapability(stack, context);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in (README).
+package net.neoforged.neoforge.common.conditions;
+
+public interface ICondition {
+}

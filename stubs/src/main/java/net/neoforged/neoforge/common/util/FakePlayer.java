@@ -1,0 +1,8 @@
+// Stand-in (README).
+package net.neoforged.neoforge.common.util;
+
+import net.minecraft.server.level.*;
+
+public class FakePlayer extends ServerPlayer {
+	public FakePlayer(ServerLevel level, String name) { super(level.getServer(), level, name); }
+}

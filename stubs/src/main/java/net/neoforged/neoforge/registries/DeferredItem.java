@@ -1,0 +1,21 @@
+// Stand-in (README).
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.ItemLike;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
+	protected DeferredItem(ResourceKey<Item> key) { super(key); }
+
+	public static <T extends Item> DeferredItem<T> createItem(ResourceKey<Item> key) { return new DeferredItem<>(key); }
+
+	@Override public Item asItem() { return get(); }
+
+	public ItemStack toStack() { return toStack(1); }
+
+	public ItemStack toStack(int count) { return new ItemStack(get(), count); }
+
+	static ResourceKey<Item> key(net.minecraft.resources.ResourceLocation id) { return ResourceKey.create(Registries.ITEM, id); }
+}

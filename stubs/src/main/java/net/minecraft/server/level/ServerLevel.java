@@ -10,7 +10,7 @@ public class ServerLevel extends Level {
 	private final MinecraftServer server;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-		super(false, dimension);
+		super(false, dimension, null);
 		this.server = server;
 	}
 

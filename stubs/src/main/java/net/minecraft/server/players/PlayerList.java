@@ -34,7 +34,7 @@ public class PlayerList {
 
 	private void join(ServerPlayer player, ServerLevel level) {
 		Minecraft minecraft = Minecraft.getInstance();
-		minecraft.level = new ClientLevel(level.dimension());
+		minecraft.level = new ClientLevel(level);
 		player.clientPlayer = new LocalPlayer(minecraft.level, player.getScoreboardName(), player);
 		minecraft.player = player.clientPlayer;
 		minecraft.level.addFreshEntity(player.clientPlayer);

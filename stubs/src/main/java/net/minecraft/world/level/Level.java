@@ -20,12 +20,14 @@ public abstract class Level {
 	public final boolean isClientSide;
 	public final RandomSource random = RandomSource.create();
 	private final ResourceKey<Level> dimension;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockState> blocks;
 	private final List<Entity> entities = new ArrayList<>();
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	private final DamageSources damageSources = new DamageSources();
 
-	protected Level(boolean isClientSide, ResourceKey<Level> dimension) {
+	/** The integrated client's level shares the server level's blocks (standing in for the chunks it would be sent). */
+	protected Level(boolean isClientSide, ResourceKey<Level> dimension, Level shared) {
+		this.blocks = shared == null ? new HashMap<>() : shared.blocks;
 		this.isClientSide = isClientSide;
 		this.dimension = dimension;
 	}

@@ -193,7 +193,7 @@ public class MetalDetectorManager {
     else if (moduleToSet.getItem() instanceof IModuleItem moduleItem) {
       moduleItem.setTier(moduleToSet, moduleTier.next());
     }
-    ItemUtils.setItemStackInGuiSlot(player, moduleToSet, 1, 0);
+    ItemUtils.setItemStackInGuiSlot(player, moduleToSet, 1, 1);
     if (moduleToSet.getItem() instanceof IModuleItem moduleItem) {
       // The recipe follows the tier the module had before the upgrade. Any tier other than none,
       // ONE, TWO or THREE gets no recipe, so only the module slot is filled.

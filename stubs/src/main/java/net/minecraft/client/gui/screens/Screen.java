@@ -34,6 +34,8 @@ public abstract class Screen {
 		return widget;
 	}
 
+	public List<AbstractWidget> children() { return renderables; }
+
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (AbstractWidget widget : renderables) widget.render(guiGraphics, mouseX, mouseY, partialTick);
 	}

@@ -21,6 +21,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	private int containerCounter;
 	public LocalPlayer clientPlayer;
 	public final Connection connection = new Connection();
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);

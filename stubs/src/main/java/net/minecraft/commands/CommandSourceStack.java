@@ -1,7 +1,6 @@
 // Stand-in (README).
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;

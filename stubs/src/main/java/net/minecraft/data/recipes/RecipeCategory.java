@@ -3,6 +3,4 @@ package net.minecraft.data.recipes;
 
 public enum RecipeCategory {
 	BUILDING_BLOCKS, DECORATIONS, REDSTONE, TRANSPORTATION, TOOLS, COMBAT, FOOD, BREWING, MISC;
-
-	public String getFolderName() { return name().toLowerCase(); }
 }

@@ -66,8 +66,6 @@ public abstract class Entity {
 	public void tick() {
 	}
 
-	public void discard() { removed = true; }
-
 	public boolean isRemoved() { return removed; }
 
 	public boolean isAlive() { return !removed; }

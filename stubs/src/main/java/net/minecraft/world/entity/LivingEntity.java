@@ -51,8 +51,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void setHealth(float health) { this.health = Math.max(0, Math.min(getMaxHealth(), health)); }
 
-	public void heal(float amount) { if (health > 0) setHealth(health + amount); }
-
 	public boolean isDeadOrDying() { return health <= 0; }
 
 	@Override public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
@@ -99,8 +97,6 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 
 	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
-
-	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
 
 	public void startUsingItem(InteractionHand hand) {
 		ItemStack stack = getItemInHand(hand);

@@ -8,7 +8,4 @@ public class Mob extends LivingEntity {
 	public Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 
 	public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0); }
-
-	protected void registerGoals() {
-	}
 }

@@ -10,21 +10,17 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
-	private CreativeModeTab(Component displayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
+	private CreativeModeTab(Component displayName, DisplayItemsGenerator generator) {
 		this.displayName = displayName;
-		this.iconGenerator = icon;
 		this.displayItemsGenerator = generator;
 	}
 
 	public static Builder builder() { return new Builder(); }
 
 	public Component getDisplayName() { return displayName; }
-
-	public ItemStack getIconItem() { return iconGenerator.get(); }
 
 	public void buildContents(ItemDisplayParameters parameters) {
 		displayItems.clear();
@@ -59,15 +55,14 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component displayName = Component.empty();
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator generator = (p, o) -> {};
 
 		public Builder title(Component title) { this.displayName = title; return this; }
 
-		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+		public Builder icon(Supplier<ItemStack> icon) { return this; }
 
 		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
 
-		public CreativeModeTab build() { return new CreativeModeTab(displayName, icon, generator); }
+		public CreativeModeTab build() { return new CreativeModeTab(displayName, generator); }
 	}
 }

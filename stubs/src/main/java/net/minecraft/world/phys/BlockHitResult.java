@@ -5,20 +5,16 @@ import net.minecraft.core.*;
 
 public class BlockHitResult {
 	private final Vec3 location;
-	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean inside;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
 		this.location = location;
-		this.direction = direction;
 		this.blockPos = blockPos;
 		this.inside = inside;
 	}
 
 	public Vec3 getLocation() { return location; }
-
-	public Direction getDirection() { return direction; }
 
 	public BlockPos getBlockPos() { return blockPos; }
 }

@@ -7,14 +7,13 @@ import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public final class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient EMPTY = new Ingredient(List.of(), null);
-	public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::toJson, Ingredient::fromJson);
+	public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::toJson, json -> { throw new UnsupportedOperationException("Recipes are not read by the stand-in"); });
 	private final List<ItemLike> items;
 	private final TagKey<Item> tag;
 
@@ -57,16 +56,5 @@ public final class Ingredient implements Predicate<ItemStack> {
 			list.add(o);
 		}
 		return list.size() == 1 ? list.get(0) : list;
-	}
-
-	private static Ingredient fromJson(JsonElement json) {
-		if (json.isJsonArray()) {
-			List<ItemLike> all = new ArrayList<>();
-			json.getAsJsonArray().forEach(e -> all.addAll(fromJson(e).items));
-			return new Ingredient(all, null);
-		}
-		JsonObject o = json.getAsJsonObject();
-		if (o.has("tag")) return of(TagKey.create(Registries.ITEM, ResourceLocation.parse(o.get("tag").getAsString())));
-		return of(BuiltInRegistries.ITEM.byNameCodec().decode(o.get("item")));
 	}
 }

@@ -21,6 +21,7 @@ import mezz.jei.library.load.PluginLoader;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.animal.Fox;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -31,7 +32,7 @@ import org.junit.jupiter.api.Test;
 
 class ClientTest {
     private static float property(ItemStack stack, String name) {
-        return ItemProperties.getProperty(stack, ResourceLocation.fromNamespaceAndPath("fauna", name)).unclampedCall(stack, null, null, 0);
+        return ItemProperties.getProperty(stack, ResourceLocation.fromNamespaceAndPath("fauna", name)).call(stack, null, null, 0);
     }
 
     @Test
@@ -57,9 +58,12 @@ class ClientTest {
         sushi.set(ModDataComponents.OBSCURED, true);
         assertEquals(1, property(sushi, "obscured"));
         ItemStack module = new ItemStack(ModItems.PRESERVATION_MODULE.get());
-        assertEquals(1, property(module, "tier"));
+        float ultimateModel = ResourceManager.read(ClientTest.class.getClassLoader().getResource("assets/fauna/models/item/preservation_module.json")).getAsJsonObject()
+                .getAsJsonArray("overrides").get(0).getAsJsonObject().getAsJsonObject("predicate").get("fauna:tier").getAsFloat();
+        module.set(ModDataComponents.TIER.get(), ModuleTier.THREE.getId());
+        assertTrue(property(module, "tier") < ultimateModel, "only an ultimate module takes the ultimate model");
         module.set(ModDataComponents.TIER.get(), ModuleTier.ULTIMATE.getId());
-        assertEquals(4, property(module, "tier"));
+        assertTrue(property(module, "tier") >= ultimateModel);
         assertEquals(0, property(new ItemStack(ModItems.FOX_FUR.get()), "variant"));
         assertEquals(1, property(FoxFurItem.getStackFromVariant(Fox.Type.SNOW), "variant"));
         for (var menu : List.of(ModMenus.SUSHI_BOARD, ModMenus.SUSHI_BOOK, ModMenus.METAL_DETECTOR, ModMenus.MODULING_TABLE)) assertTrue(MenuScreens.hasScreen(menu.get()));

@@ -38,8 +38,9 @@ class DataGenerationTest {
         assertEquals("Unknown", lang.get("item.fauna.obscured_sushi").getAsString());
 
         for (String sushi : new String[] {"sushi", "bone_sushi", "golden_sushi", "pufferfish_sushi"}) assertEquals("{\"fauna:obscured\":1.0}", overridePredicate(sushi));
-        for (String module : new String[] {"depth_module", "resource_module", "preservation_module"}) assertEquals("{\"fauna:tier\":4.0}", overridePredicate(module));
+        for (String module : new String[] {"depth_module", "resource_module", "preservation_module"}) assertEquals("{\"fauna:tier\":1.0}", overridePredicate(module));
         assertEquals("{\"fauna:variant\":1.0}", overridePredicate("fox_fur"));
+        for (var item : ModItems.REGISTRY.getEntries()) assertNotNull(DataGenerationTest.class.getClassLoader().getResource("assets/fauna/models/item/" + item.getId().getPath() + ".json"), item.getId().toString());
 
         JsonObject board = json("data/fauna/recipe/sushi_board_crafting.json");
         assertEquals("[\"ab\",\"cc\"]", board.get("pattern").toString());

@@ -22,6 +22,7 @@ import net.minecraft.world.entity.ItemEntity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.animal.Fox;
+import net.minecraft.world.entity.animal.WaterAnimal;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -44,6 +45,7 @@ class MobsTest {
         List<Entity> mobs = game.server.overworld().getEntities().stream().filter(e -> e instanceof LivingEntity && e != game.player).toList();
         assertEquals(List.of(ModEntities.HOG.get(), ModEntities.DEER.get(), ModEntities.CRAB.get(), ModEntities.SHRIMP.get(), ModEntities.BADLANDS_GOAT.get(), ModEntities.NETHER_LLAMA.get()),
                 mobs.stream().map(Entity::getType).toList());
+        assertInstanceOf(WaterAnimal.class, mobs.get(3), "shrimp live under water");
         for (Entity mob : mobs) {
             assertTrue(((LivingEntity) mob).getHealth() > 0);
             render(mob);

@@ -88,7 +88,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 		final String name = BuiltInRegistries.ITEM.getKey(item).getPath();
 
 		this.withExistingParent(name, mcLoc("item/generated")).texture("layer0", modLoc("item/" + name))
-				.override().predicate(modLoc("tier"), 4.0F).model(
+				.override().predicate(modLoc("tier"), 1.0F).model(
 						this.withExistingParent(name + "_tier_ultimate", mcLoc("item/generated")).texture("layer0", modLoc("item/" + name + "_tier_ultimate")))
 				.end();
 	}

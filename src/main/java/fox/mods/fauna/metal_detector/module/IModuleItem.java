@@ -59,12 +59,12 @@ public interface IModuleItem {
 
   default void register(Item instance) {
 
-    // The "fauna:tier" property reports the raw stored id for model overrides; the default 1
-    // matches ONE's id.
+    // The "fauna:tier" property reads 1 for an ultimate module and 0 for any other tier, since the
+    // game clamps item properties to 0..1 before matching model overrides.
     ItemProperties.register(instance,
         ResourceLocation.fromNamespaceAndPath("fauna", "tier"),
         (itemStack, clientLevel, livingEntity, someInt) ->
-            itemStack.getOrDefault(ModDataComponents.TIER.get(), 1));
+            getTier(itemStack) == ModuleTier.ULTIMATE ? 1 : 0);
   }
 
 }

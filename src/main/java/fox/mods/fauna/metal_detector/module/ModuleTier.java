@@ -8,7 +8,7 @@ import net.minecraft.world.item.Rarity;
 public enum ModuleTier {
   
   /**
-   * Ids 1 to 4 are what the TIER component stores and the tier item property reports. Max depth is
+   * Ids 1 to 4 are what the TIER component stores; the tier item property reads 1 for ULTIMATE only. Max depth is
    * the detector's default depth plus the addition, e.g. THREE is default + 95.
    */
   ONE(1, Rarity.COMMON, "I",     calculateMaxDepth(30),  getScannableTag("scannable_tier_1"),       17),

@@ -31,7 +31,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	public void setAllVisible(boolean visible) { parts().forEach(p -> p.visible = visible); }
 
-	public void copyPropertiesTo(HumanoidModel<?> other) { }
+	public void copyPropertiesTo(HumanoidModel<T> other) { }
 
 	@Override public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) { }
 

@@ -30,7 +30,7 @@ public class ArcticFurBootsCurioRenderer implements ICurioRenderer {
 
         // Only humanoid parents have leg parts to copy a pose onto; for any other model the method
         // returns without drawing.
-        if (!(renderLayerParent.getModel() instanceof HumanoidModel<?> parentModel)) return;
+        if (!(renderLayerParent.getModel() instanceof HumanoidModel<T> parentModel)) return;
 
         LivingEntity entity = slotContext.entity();
         // Bakes the outer armor layer on every call, so the boots use the slightly enlarged armor

@@ -50,7 +50,7 @@ public interface ITrickSushiItem extends ISushiItem {
     @Override
     default void giveEffect(LivingEntity entity) {
         // The roll is made on both sides, with a fresh random source on each call.
-        double chance = Mth.nextDouble(RandomSource.create(), 0.1, 1);
+        double chance = Mth.nextDouble(RandomSource.create(), 0, 1);
         // causeChance is a percentage, so 25 becomes 0.25 before the comparison.
         if (chance < (causeChance()/100)) {
             if (!entity.level().isClientSide()) {

@@ -51,7 +51,7 @@ class EatingTest {
     void pufferfishSushiSometimesPoisonsInsteadOfLuck() {
         Game game = new Game();
         int poisoned = 0, lucky = 0;
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 2000; i++) {
             Mob eater = EntityType.PIG.create(game.server.overworld());
             ((ITrickSushiItem) ModItems.PUFFERFISH_SUSHI.get()).giveEffect(eater);
             boolean bad = eater.hasEffect(MobEffects.UNLUCK) && eater.hasEffect(MobEffects.POISON);
@@ -59,7 +59,7 @@ class EatingTest {
             if (bad) poisoned++;
             else lucky++;
         }
-        assertTrue(poisoned > 0 && lucky > poisoned, poisoned + " poisoned, " + lucky + " lucky");
+        assertEquals(600, poisoned, 100, poisoned + " poisoned, " + lucky + " lucky: the chance is 30%");
     }
 
     @Test

@@ -45,6 +45,9 @@ class SushiBoardTest {
         assertEquals("Bone Sushi", result(menu, Items.BONE, ModItems.SHRIMP.get()));
         assertEquals("Crab King Sushi", result(menu, ModItems.CLAW.get(), ModItems.CLAW.get()));
         assertEquals("Sushi", result(menu, ModItems.SHRIMP.get(), ModItems.CLAW.get()));
+        menu.getSlot(0).set(ItemStack.EMPTY);
+        assertTrue(menu.getSlot(4).getItem().isEmpty(), "no sushi without kelp");
+        menu.getSlot(0).set(new ItemStack(Items.DRIED_KELP, 2));
 
         menu.clicked(4, 0, ClickType.PICKUP, game.player);
         assertTrue(menu.getCarried().is(ModItems.SUSHI.get()));

@@ -24,8 +24,9 @@ public class SushiBoardManager {
         ItemStack recipient2 = ItemUtils.getItemStackFromGuiSlot(entity, 3);
 
 
-        // With no kelp or rice, the method returns before slot 4 is written.
+        // With no kelp or rice, the result slot is cleared so an earlier result does not stay.
         if (!kelp.is(Items.DRIED_KELP) || !rice.is(ModItems.RICE.get())) {
+            ItemUtils.setItemStackInGuiSlot(entity, ItemStack.EMPTY, 1, 4);
             return;
         }
 

@@ -96,10 +96,12 @@ class MetalDetectorTest {
     void moduleTierSetCommandChecksItsRange() {
         Game game = new Game();
         game.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.DEPTH_MODULE.get()));
-        game.server.getCommands().performPrefixedCommand(game.player.createCommandSourceStack(), "/module-tier-set 7");
-        assertTrue(game.player.messages.get(0).getString().contains("7"), game.player.messages.toString());
-        assertTrue(tooltip(game.player.getMainHandItem()).contains("\u00A79Tier: \u00A7rI"));
         game.server.getCommands().performPrefixedCommand(game.player.createCommandSourceStack(), "/module-tier-set 3");
+        assertTrue(tooltip(game.player.getMainHandItem()).contains("\u00A79Tier: \u00A7rI"), "only operators set tiers");
+        game.server.getCommands().performPrefixedCommand(game.player.createCommandSourceStack().withPermission(2), "/module-tier-set 7");
+        assertTrue(game.player.messages.get(1).getString().contains("7"), game.player.messages.toString());
+        assertTrue(tooltip(game.player.getMainHandItem()).contains("\u00A79Tier: \u00A7rI"));
+        game.server.getCommands().performPrefixedCommand(game.player.createCommandSourceStack().withPermission(2), "/module-tier-set 3");
         assertTrue(tooltip(game.player.getMainHandItem()).contains("\u00A79Tier: \u00A7rIII"));
     }
 }

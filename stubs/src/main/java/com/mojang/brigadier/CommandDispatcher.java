@@ -24,18 +24,18 @@ public class CommandDispatcher<S> {
 		CommandNode<S> node = root;
 		Map<String, Object> arguments = new HashMap<>();
 		for (String word : trimmed.split(" +")) {
-			node = step(node, word, arguments, input);
+			node = step(node, word, arguments, input, source);
 		}
 		if (node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: '" + input + "'");
 		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
-	private CommandNode<S> step(CommandNode<S> node, String word, Map<String, Object> arguments, String input) throws CommandSyntaxException {
+	private CommandNode<S> step(CommandNode<S> node, String word, Map<String, Object> arguments, String input, S source) throws CommandSyntaxException {
 		CommandNode<S> literal = node.getChild(word);
-		if (literal instanceof LiteralCommandNode<S>) return literal;
+		if (literal instanceof LiteralCommandNode<S> && literal.canUse(source)) return literal;
 		CommandSyntaxException failure = null;
 		for (CommandNode<S> child : node.getChildren()) {
-			if (!(child instanceof ArgumentCommandNode<S, ?> argument)) continue;
+			if (!(child instanceof ArgumentCommandNode<S, ?> argument) || !child.canUse(source)) continue;
 			try {
 				arguments.put(argument.getName(), argument.getType().parse(word));
 				return argument;

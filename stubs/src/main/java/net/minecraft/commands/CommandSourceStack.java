@@ -12,11 +12,17 @@ import net.minecraft.world.level.Level;
 public class CommandSourceStack {
 	private final Entity entity;
 	private final ServerLevel level;
+	private final int permissionLevel;
 
-	public CommandSourceStack(Entity entity, ServerLevel level) {
+	public CommandSourceStack(Entity entity, ServerLevel level, int permissionLevel) {
 		this.entity = entity;
 		this.level = level;
+		this.permissionLevel = permissionLevel;
 	}
+
+	public boolean hasPermission(int level) { return permissionLevel >= level; }
+
+	public CommandSourceStack withPermission(int permissionLevel) { return new CommandSourceStack(entity, level, permissionLevel); }
 
 	public Entity getEntity() { return entity; }
 

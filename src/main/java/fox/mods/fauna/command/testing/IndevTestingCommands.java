@@ -21,7 +21,7 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 public class IndevTestingCommands {
     @SubscribeEvent
     public static void registerCommand(final RegisterCommandsEvent event) {
-        event. getDispatcher(). register(Commands. literal("module-tier-set"). then(Commands. argument("level", DoubleArgumentType. doubleArg(1,4)). executes(arguments -> {
+        event. getDispatcher(). register(Commands. literal("module-tier-set"). requires(source -> source. hasPermission(2)). then(Commands. argument("level", DoubleArgumentType. doubleArg(1,4)). executes(arguments -> {
             final Level world = arguments. getSource(). getUnsidedLevel();
             Entity entity = arguments. getSource(). getEntity();
             if (entity == null && world instanceof ServerLevel serverLevel) {

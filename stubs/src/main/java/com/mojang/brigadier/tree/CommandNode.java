@@ -3,11 +3,13 @@ package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
 import java.util.*;
+import java.util.function.Predicate;
 
 public class CommandNode<S> {
 	private final String name;
 	private Command<S> command;
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+	private Predicate<S> requirement = source -> true;
 
 	public CommandNode(String name, Command<S> command) {
 		this.name = name;
@@ -17,6 +19,10 @@ public class CommandNode<S> {
 	public String getName() { return name; }
 
 	public Command<S> getCommand() { return command; }
+
+	public boolean canUse(S source) { return requirement.test(source); }
+
+	public void setRequirement(Predicate<S> requirement) { this.requirement = requirement; }
 
 	public Collection<CommandNode<S>> getChildren() { return children.values(); }
 

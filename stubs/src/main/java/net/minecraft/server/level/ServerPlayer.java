@@ -35,7 +35,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public PlayerAdvancements getAdvancements() { return advancements; }
 
-	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel()); }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel(), 0); }
 
 	public OptionalInt openMenu(MenuProvider provider) { return openMenu(provider, buf -> { }); }
 

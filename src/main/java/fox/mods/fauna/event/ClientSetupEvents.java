@@ -42,9 +42,9 @@ public class ClientSetupEvents {
                 }
 
                 // Identity comparison against the registered instance, because only the fox fur
-                // item gets these data components.
+                // item gets this item property.
                 if (item == ModItems.FOX_FUR.get()) {
-                    FoxFurItem.registerDataComponents(item);
+                    FoxFurItem.registerItemProperties(item);
                 }
             }
         });

@@ -84,10 +84,10 @@ public class EntityEvents {
         // giveItemToPlayer drops the stack at the player if the inventory has no room.
         ItemHandlerHelper.giveItemToPlayer(player, handItem);
 
-        final ModAttachmentTypes.PlayerVariables _vars = player.getData(ModAttachmentTypes.PLAYER_VARIABLES);
-        _vars.joined = true;
+        final ModAttachmentTypes.PlayerVariables variables = player.getData(ModAttachmentTypes.PLAYER_VARIABLES);
+        variables.joined = true;
         // Marks the variables as changed so the new flag is synced.
-        _vars.markSyncDirty();
+        variables.markSyncDirty();
 
     }
 

@@ -21,7 +21,7 @@ public class FoxFurItem extends Item
      * Registers the client-side "fauna:variant" item property, which model overrides can use to
      * pick a texture.
      */
-    public static void registerDataComponents(Item item)
+    public static void registerItemProperties(Item item)
     {
         ItemProperties.register(item, ResourceLocation.fromNamespaceAndPath("fauna", "variant"), (stack, world, entity, seed) ->
         {

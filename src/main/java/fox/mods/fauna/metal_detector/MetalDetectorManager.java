@@ -172,7 +172,7 @@ public class MetalDetectorManager {
     if (metalDetector.getItem() != ModItems.METAL_DETECTOR.get()) {
       return;
     }
-    ModuleType moduleType = ModuleType.fromid(sliderValue);
+    ModuleType moduleType = ModuleType.fromId(sliderValue);
     List<ItemStack> modules = getModules(metalDetector);
     ModuleTier moduleTier = null;
     ItemStack moduleToSet = ItemStack.EMPTY;

@@ -63,10 +63,10 @@ public class ModulingTableScreen extends AbstractContainerScreen<ModulingTableMe
         super.init();
         // Picks the module type by id: 0 depth, 1 resource, 2 preservation.
         this.addRenderableWidget(new AbstractSliderButton(this.leftPos + 8, this.topPos + 58, 60, 20,
-                Component.literal(ModuleType.fromid(this.menu.sliderValue).getDisplayName()), this.menu.sliderValue / 2.0) {
+                Component.literal(ModuleType.fromId(this.menu.sliderValue).getDisplayName()), this.menu.sliderValue / 2.0) {
             @Override
             protected void updateMessage() {
-                this.setMessage(Component.literal(ModuleType.fromid((int) Math.round(this.value * 2)).getDisplayName()));
+                this.setMessage(Component.literal(ModuleType.fromId((int) Math.round(this.value * 2)).getDisplayName()));
             }
 
             @Override

@@ -104,14 +104,14 @@ public class SushiBoardScreen extends AbstractContainerScreen<SushiBoardMenu> {
     }
 
     @Override
-    public boolean keyPressed(int key, int b, int c) {
+    public boolean keyPressed(int key, int scanCode, int modifiers) {
         // Key 256 is Escape. Closing through the player, not just the screen, ends the menu
         // properly.
         if (key == 256) {
             this.minecraft.player.closeContainer();
             return true;
         }
-        return super.keyPressed(key, b, c);
+        return super.keyPressed(key, scanCode, modifiers);
     }
 
     @Override

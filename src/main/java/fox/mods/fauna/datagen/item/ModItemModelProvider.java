@@ -56,7 +56,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 		this.basicItem(ModItems.RAW_PANDA_LEG.get());
 		this.basicItem(ModItems.PANDA_LEG.get());
 
-		this.foxFurWithArticVariant(ModItems.FOX_FUR.get());
+		this.foxFurWithArcticVariant(ModItems.FOX_FUR.get());
 
 		this.spawnEggItem(ModItems.BADLANDS_GOAT_SPAWN_EGG.get());
 		this.spawnEggItem(ModItems.SHRIMP_SPAWN_EGG.get());
@@ -93,7 +93,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 				.end();
 	}
 
-	private void foxFurWithArticVariant(final Item item) {
+	private void foxFurWithArcticVariant(final Item item) {
 		final String name = BuiltInRegistries.ITEM.getKey(item).getPath();
 
 		this.withExistingParent(name, mcLoc("item/generated"))

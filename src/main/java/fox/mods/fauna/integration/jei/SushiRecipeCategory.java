@@ -25,14 +25,14 @@ public class SushiRecipeCategory implements IRecipeCategory<SushiRecipe> {
 
     private final IDrawable background;
     private final IDrawable icon;
-    private final IDrawableAnimated arrowStatic;
+    private final IDrawableAnimated arrow;
 
     public SushiRecipeCategory(IGuiHelper guiHelper) {
         // Every slot and the arrow below must fit inside this 180 by 60 area.
         this.background = guiHelper.createBlankDrawable(180, 60);
         this.icon = guiHelper.createDrawableIngredient(VanillaTypes.ITEM_STACK, new ItemStack(ModBlocks.SUSHI_BOARD.get()));
         // One fill cycle of the arrow lasts 60 ticks.
-        this.arrowStatic = guiHelper.createAnimatedRecipeArrow(60);
+        this.arrow = guiHelper.createAnimatedRecipeArrow(60);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SushiRecipeCategory implements IRecipeCategory<SushiRecipe> {
     @Override
     public void draw(SushiRecipe recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {
         // Drawn on the slot row (y 22), between the last input at x 85 and the output at x 140.
-        arrowStatic.draw(guiGraphics, 110, 22);
+        arrow.draw(guiGraphics, 110, 22);
     }
 
     @Override

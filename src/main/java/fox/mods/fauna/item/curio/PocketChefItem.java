@@ -43,23 +43,23 @@ public class PocketChefItem extends Item implements ICurioItem
     }
 
     @Override
-    public void inventoryTick(ItemStack stack2, Level level, Entity entity2, int slotId, boolean isSelected)
+    public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected)
     {
         if (level.isClientSide) return;
 
         // When this item is also equipped as a curio, the inventory path returns early so only
         // curioTick counts down.
-        if (entity2 instanceof Player player)
+        if (entity instanceof Player player)
         {
             // Counter
-            if (CuriosUtils.hasCurioEquipped(player, stack2.getItem())) return;
-            double cooldown = getCooldown(stack2);
+            if (CuriosUtils.hasCurioEquipped(player, stack.getItem())) return;
+            double cooldown = getCooldown(stack);
             double localCooldown = max_cooldown;
             if (player.getInventory().contains(ModItems.EFFICIENCY_TOKEN.toStack()) || CuriosUtils.hasCurioEquipped(player, ModItems.EFFICIENCY_TOKEN.get()))
             {
                 localCooldown = half_cooldown;
             }
-            setCooldown(stack2, cooldown - tickdown);
+            setCooldown(stack, cooldown - tickdown);
             // Tests the value read before the decrement. A new stack reads 0 and feeds on its
             // first tick.
             if (cooldown <= 0)
@@ -68,7 +68,7 @@ public class PocketChefItem extends Item implements ICurioItem
                 player.getFoodData().eat(5, 0.1f);
                 player.playSound(SoundEvents.FOX_EAT);
                 // Overwrites the decremented value written just above.
-                setCooldown(stack2, localCooldown);
+                setCooldown(stack, localCooldown);
             }
             // End of Counter
         }

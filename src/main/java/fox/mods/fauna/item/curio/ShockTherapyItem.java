@@ -23,7 +23,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class ShockTherapyItem extends Item implements ICurioItem
 {
-    public static final int HEAL_PERCENT = 23;
+    public static final int DAMAGE_REDUCTION_PERCENT = 23;
     public static final int STRIKE_BACK_PERCENT = 20;
     /**
      * 5 / 0.05 = 100 ticks, five seconds at 20 ticks per second.
@@ -37,14 +37,14 @@ public class ShockTherapyItem extends Item implements ICurioItem
     }
 
     @Override
-    public void inventoryTick(ItemStack stack2, Level level, Entity entity2, int slotId, boolean isSelected) {
+    public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
         // No side or entity check: any stack at or below 0, including a new one that reads 0,
         // resets to COOLDOWN and becomes ready.
-        double cooldown = stack2.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown");
+        double cooldown = stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("cooldown");
         if (cooldown <= 0)
         {
-            setCooldown(stack2, COOLDOWN);
-            setReady(stack2, true);
+            setCooldown(stack, COOLDOWN);
+            setReady(stack, true);
         }
     }
 

@@ -63,7 +63,7 @@ public interface IModuleItem {
     // game clamps item properties to 0..1 before matching model overrides.
     ItemProperties.register(instance,
         ResourceLocation.fromNamespaceAndPath("fauna", "tier"),
-        (itemStack, clientLevel, livingEntity, someInt) ->
+        (itemStack, clientLevel, livingEntity, seed) ->
             getTier(itemStack) == ModuleTier.ULTIMATE ? 1 : 0);
   }
 

@@ -69,7 +69,7 @@ public enum ModuleType {
   }
 
 
-  public static ModuleType fromid(int id) {
+  public static ModuleType fromId(int id) {
 
     for (var type : values()) {
       if (id == type.getId()) {

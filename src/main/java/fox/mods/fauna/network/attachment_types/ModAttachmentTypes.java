@@ -65,9 +65,9 @@ public class ModAttachmentTypes {
     // Server changes must call markSyncDirty to reach the client; at most one sync is sent per
     // player per tick, then the flag clears.
     if (event.getEntity() instanceof ServerPlayer player) {
-      if (player.getData(PLAYER_VARIABLES)._syncDirty) {
+      if (player.getData(PLAYER_VARIABLES).syncDirty) {
         PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
-          player.getData(PLAYER_VARIABLES)._syncDirty = false;
+          player.getData(PLAYER_VARIABLES).syncDirty = false;
       }
     }
   }
@@ -90,7 +90,7 @@ public class ModAttachmentTypes {
     /**
      * Not serialized, so a pending sync is not saved.
      */
-    boolean _syncDirty = false;
+    boolean syncDirty = false;
     public boolean joined = false;
 
     @Override
@@ -107,7 +107,7 @@ public class ModAttachmentTypes {
     }
 
     public void markSyncDirty() {
-      this._syncDirty = true;
+      this.syncDirty = true;
     }
   }
 

@@ -20,8 +20,8 @@ public class SushiBoardManager {
     public static void createSushi(Player entity){
         ItemStack kelp = ItemUtils.getItemStackFromGuiSlot(entity, 0);
         ItemStack rice = ItemUtils.getItemStackFromGuiSlot(entity, 1);
-        ItemStack recipient1 = ItemUtils.getItemStackFromGuiSlot(entity, 2);
-        ItemStack recipient2 = ItemUtils.getItemStackFromGuiSlot(entity, 3);
+        ItemStack filling1 = ItemUtils.getItemStackFromGuiSlot(entity, 2);
+        ItemStack filling2 = ItemUtils.getItemStackFromGuiSlot(entity, 3);
 
 
         // With no kelp or rice, the result slot is cleared so an earlier result does not stay.
@@ -34,12 +34,12 @@ public class SushiBoardManager {
 
         // Empty filling slots are left out, so the matcher only sees the non-empty fillings, in
         // slot order.
-        if (!recipient1.isEmpty()) {
-            fillings.add(recipient1);
+        if (!filling1.isEmpty()) {
+            fillings.add(filling1);
         }
 
-        if (!recipient2.isEmpty()) {
-            fillings.add(recipient2);
+        if (!filling2.isEmpty()) {
+            fillings.add(filling2);
         }
 
 

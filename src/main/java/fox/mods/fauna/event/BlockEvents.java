@@ -1,6 +1,7 @@
 package fox.mods.fauna.event;
 
 import fox.mods.fauna.init.ModItems;
+import fox.mods.fauna.item.curio.ExperienceExtractorItem;
 import fox.mods.fauna.util.CuriosUtils;
 
 import net.minecraft.server.level.ServerLevel;
@@ -29,13 +30,13 @@ public class BlockEvents {
 		boolean hasEfficiencyToken = CuriosUtils.hasCurioEquipped(player, ModItems.EFFICIENCY_TOKEN.get());
 
 		if (hasEfficiencyToken) {
-			player.giveExperiencePoints(1);
+			player.giveExperiencePoints(ExperienceExtractorItem.droppedXp);
 		}
 		else {
 			// ExperienceOrb.award needs a ServerLevel, and the cast fails on the client, so return
 			// before it.
 			if (player.level().isClientSide) return;
-			ExperienceOrb.award((ServerLevel) player.level(), event.getPos().getCenter(), 1);
+			ExperienceOrb.award((ServerLevel) player.level(), event.getPos().getCenter(), ExperienceExtractorItem.droppedXp);
 		}
 
 	}

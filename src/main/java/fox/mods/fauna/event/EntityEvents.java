@@ -45,10 +45,10 @@ public class EntityEvents {
         if (ShockTherapyItem.isReady(shockTherapy)) {
             final Entity sourceEntity = damageSource.getEntity();
             final float attackAmount = event.getAmount();
-            final float amountToRemove = attackAmount * 23f / 100f;
+            final float amountToRemove = attackAmount * ShockTherapyItem.DAMAGE_REDUCTION_PERCENT / 100f;
             event.setAmount(attackAmount - amountToRemove);
 
-            final float amountToInflict = (attackAmount * 20f / 100f);
+            final float amountToInflict = attackAmount * ShockTherapyItem.STRIKE_BACK_PERCENT / 100f;
             // The source may be null or not living. The reduction and the cooldown still apply,
             // but nothing is reflected.
             if (sourceEntity instanceof LivingEntity livingSourceEntity) {
@@ -57,13 +57,10 @@ public class EntityEvents {
                 livingSourceEntity.hurt(new DamageSource(entity.level().holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath("fauna", "electrocution")))), amountToInflict);
             }
 
-            final boolean statusToSet = false;
-            final double cooldownToSet = 5D;
-
             // Ready is cleared and the cooldown is set together, so later hits are unaffected
             // until the stack becomes ready again.
-            ShockTherapyItem.setReady(shockTherapy, statusToSet);
-            ShockTherapyItem.setCooldown(shockTherapy, cooldownToSet);
+            ShockTherapyItem.setReady(shockTherapy, false);
+            ShockTherapyItem.setCooldown(shockTherapy, ShockTherapyItem.COOLDOWN);
         }
 
     }
@@ -79,8 +76,7 @@ public class EntityEvents {
         boolean joined = player.getData(ModAttachmentTypes.PLAYER_VARIABLES).joined;
         if (joined) return;
 
-        ItemStack handItem = new ItemStack(ModItems.SUSHI_BOOK.get()).copy();
-        handItem.setCount(1);
+        ItemStack handItem = new ItemStack(ModItems.SUSHI_BOOK.get());
         // giveItemToPlayer drops the stack at the player if the inventory has no room.
         ItemHandlerHelper.giveItemToPlayer(player, handItem);
 

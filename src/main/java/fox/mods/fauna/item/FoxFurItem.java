@@ -36,7 +36,7 @@ public class FoxFurItem extends Item
 
     public static ItemStack getStackFromVariant(Fox.Type variant)
     {
-        ItemStack stack = new ItemStack(ModItems.FOX_FUR.get()).copy();
+        ItemStack stack = new ItemStack(ModItems.FOX_FUR.get());
 
         // Only SNOW sets the component. Every other fox type leaves it unset, so the property
         // reads 0.0.

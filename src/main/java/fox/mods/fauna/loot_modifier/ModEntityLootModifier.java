@@ -24,11 +24,11 @@ import net.neoforged.neoforge.common.loot.LootModifier;
 public class ModEntityLootModifier extends LootModifier {
 
   public static final MapCodec<ModEntityLootModifier> CODEC = RecordCodecBuilder.mapCodec(inst -> LootModifier.codecStart(inst).and(inst.group(
-          BuiltInRegistries.ENTITY_TYPE.byNameCodec().fieldOf("entity").forGetter(m -> ((ModEntityLootModifier)m).entity),
-          BuiltInRegistries.ITEM.byNameCodec().fieldOf("item").forGetter(m -> ((ModEntityLootModifier)m).item),
-          Codec.FLOAT.fieldOf("chance").forGetter(m -> ((ModEntityLootModifier)m).chance),
-          Codec.INT.optionalFieldOf("min", 1).forGetter(m -> ((ModEntityLootModifier)m).min),
-          Codec.INT.optionalFieldOf("max", 1).forGetter(m -> ((ModEntityLootModifier)m).max)
+          BuiltInRegistries.ENTITY_TYPE.byNameCodec().fieldOf("entity").forGetter(m -> m.entity),
+          BuiltInRegistries.ITEM.byNameCodec().fieldOf("item").forGetter(m -> m.item),
+          Codec.FLOAT.fieldOf("chance").forGetter(m -> m.chance),
+          Codec.INT.optionalFieldOf("min", 1).forGetter(m -> m.min),
+          Codec.INT.optionalFieldOf("max", 1).forGetter(m -> m.max)
   )).apply(inst, ModEntityLootModifier::new));
 
   private final EntityType<?> entity;

@@ -106,11 +106,10 @@ public class MetalDetectorManager {
       // The scan stops at the first match, which is the shallowest one.
       break;
     }
-    int damageToDeal = 1;
     // nextInt(100) gives 0 to 99. With preserveChance 25, damage is skipped on rolls below 25. A
     // value of 0 always damages, and 100 never does.
     if (level.getRandom().nextInt(100) >= preserveChance) {
-      metalDetector.hurtAndBreak(damageToDeal, player, EquipmentSlot.MAINHAND);
+      metalDetector.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
     }
     return InteractionResult.SUCCESS;
   }

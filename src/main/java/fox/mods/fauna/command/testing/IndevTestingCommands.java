@@ -21,17 +21,17 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 public class IndevTestingCommands {
     @SubscribeEvent
     public static void registerCommand(final RegisterCommandsEvent event) {
-        event. getDispatcher(). register(Commands. literal("module-tier-set"). requires(source -> source. hasPermission(2)). then(Commands. argument("level", DoubleArgumentType. doubleArg(1,4)). executes(arguments -> {
-            final Level world = arguments. getSource(). getUnsidedLevel();
-            Entity entity = arguments. getSource(). getEntity();
+        event.getDispatcher().register(Commands.literal("module-tier-set").requires(source -> source.hasPermission(2)).then(Commands.argument("level", DoubleArgumentType.doubleArg(1,4)).executes(arguments -> {
+            final Level world = arguments.getSource().getUnsidedLevel();
+            Entity entity = arguments.getSource().getEntity();
             if (entity == null && world instanceof ServerLevel serverLevel) {
-                entity = FakePlayerFactory. getMinecraft(serverLevel);
+                entity = FakePlayerFactory.getMinecraft(serverLevel);
             }
             if (entity instanceof final Player player) {
-                ItemStack stack = player. getMainHandItem();
-                Item item = stack. getItem();
-                if(item instanceof IModuleItem) {
-                    ((IModuleItem)item). setTier(stack, (int)DoubleArgumentType. getDouble(arguments, "level"));
+                ItemStack stack = player.getMainHandItem();
+                Item item = stack.getItem();
+                if(item instanceof IModuleItem moduleItem) {
+                    moduleItem.setTier(stack, (int)DoubleArgumentType.getDouble(arguments, "level"));
                 }
             }
             return 0;

@@ -4,7 +4,6 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -32,7 +31,7 @@ public class ClawItem extends Item implements ICurioItem
         // A new map is built on every call, so callers never share or mutate earlier results.
         final Multimap<Holder<Attribute>, AttributeModifier> modifiers = HashMultimap.create();
         // ADD_VALUE adds 0.25 to the base range, so the default 4.5 becomes 4.75.
-        modifiers.put(BuiltInRegistries.ATTRIBUTE.wrapAsHolder(Attributes.BLOCK_INTERACTION_RANGE.value()), new AttributeModifier(id, 0.25, AttributeModifier.Operation.ADD_VALUE));
+        modifiers.put(Attributes.BLOCK_INTERACTION_RANGE, new AttributeModifier(id, 0.25, AttributeModifier.Operation.ADD_VALUE));
         return modifiers;
     }
 }

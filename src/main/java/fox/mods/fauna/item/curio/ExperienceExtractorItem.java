@@ -27,6 +27,6 @@ public class ExperienceExtractorItem extends Item implements ICurioItem
     {
         tooltip.add(Component.translatable("tooltip.fauna.equipped"));
         // The "§e" prefix colors the inserted number yellow inside the translated text.
-        tooltip.add(Component.translatable("tooltip.fauna.experience_extractor", new Object[]{"\u00A7e" + Integer.valueOf(droppedXp)}));
+        tooltip.add(Component.translatable("tooltip.fauna.experience_extractor", "\u00A7e" + droppedXp));
     }
 }

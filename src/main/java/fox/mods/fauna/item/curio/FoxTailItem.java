@@ -17,7 +17,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -68,7 +67,7 @@ public class FoxTailItem extends ArmorItem implements GeoItem, ICurioItem
             final ArmorMaterial material = new ArmorMaterial(
                 Util.make(new EnumMap<>(ArmorItem.Type.class), (map -> map.put(ArmorItem.Type.LEGGINGS, 0))),
                 0,
-                DeferredHolder.create(Registries.SOUND_EVENT, ((SoundEvent) SoundEvents.ARMOR_EQUIP_LEATHER.value()).getLocation()),
+                DeferredHolder.create(Registries.SOUND_EVENT, SoundEvents.ARMOR_EQUIP_LEATHER.value().getLocation()),
                 () -> Ingredient.of(ModItems.FOX_FUR),
                 List.of(new ArmorMaterial.Layer(ResourceLocation.fromNamespaceAndPath("fauna", "fox_tail"))),
                 0,

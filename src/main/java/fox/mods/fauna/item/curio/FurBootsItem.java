@@ -12,7 +12,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
@@ -51,7 +50,7 @@ public class FurBootsItem extends ArmorItem implements ICurioItem
             final ArmorMaterial material = new ArmorMaterial(
                 Util.make(new EnumMap<>(ArmorItem.Type.class), (map -> map.put(ArmorItem.Type.BOOTS, 0))),
                 0,
-                DeferredHolder.create(Registries.SOUND_EVENT, ((SoundEvent) SoundEvents.ARMOR_EQUIP_LEATHER.value()).getLocation()),
+                DeferredHolder.create(Registries.SOUND_EVENT, SoundEvents.ARMOR_EQUIP_LEATHER.value().getLocation()),
                 () -> Ingredient.of(ModItems.FOX_FUR),
                 List.of(new ArmorMaterial.Layer(ResourceLocation.fromNamespaceAndPath("fauna", "fur_boots"))),
                 0,

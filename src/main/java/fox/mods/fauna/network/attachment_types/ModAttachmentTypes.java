@@ -79,8 +79,6 @@ public class ModAttachmentTypes {
     PlayerVariables original = event.getOriginal().getData(PLAYER_VARIABLES);
     PlayerVariables clone = new PlayerVariables();
     clone.joined = original.joined;
-    if (!event.isWasDeath()) {
-    }
     
     event.getEntity().setData(PLAYER_VARIABLES, clone);
   }

@@ -21,8 +21,7 @@ public class SushiRecipeManager {
         for (DeferredHolder<Item, ? extends Item> entry : ModItems.REGISTRY.getEntries()) {
             Item item = entry.get();
 
-            if (item instanceof ISushiItem) {
-                ISushiItem sushiItem = (ISushiItem) item;
+            if (item instanceof ISushiItem sushiItem) {
                 register(sushiItem.createRecipe());
             }
         }

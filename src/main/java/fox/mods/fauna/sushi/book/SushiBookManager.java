@@ -40,11 +40,11 @@ public class SushiBookManager {
             return false;
         }
 
-        if (!(sushi instanceof ISushiItem)) {
+        if (!(sushi instanceof ISushiItem sushiItem)) {
             return false;
         }
 
-        ResourceLocation id = ((ISushiItem) sushi).getAdvancement();
+        ResourceLocation id = sushiItem.getAdvancement();
 
         return player.getAdvancements().getOrStartProgress(player.getServer().getAdvancements().get(id)).isDone();
     }
@@ -115,12 +115,10 @@ public class SushiBookManager {
         List<Ingredient> ingredients;
 
 
-        ISushiItem base = (ISushiItem) sushi;
-
-        if (base instanceof BaseSushiItem) {
-            ingredients = new ArrayList<>(((BaseSushiItem) base).getIngredients());
-        } else if (base instanceof BaseTrickySushiItem) {
-            ingredients = new ArrayList<>(((BaseTrickySushiItem) base).getIngredients());
+        if (sushi instanceof BaseSushiItem baseSushi) {
+            ingredients = new ArrayList<>(baseSushi.getIngredients());
+        } else if (sushi instanceof BaseTrickySushiItem trickySushi) {
+            ingredients = new ArrayList<>(trickySushi.getIngredients());
         } else {
             return;
         }
